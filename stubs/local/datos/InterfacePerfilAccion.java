@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the application's InterfacePerfilAccion, which the harness only names.
+ */
+package local.datos;
+
+/**
+ * Perfil de accion autorizada de un usuario.
+ */
+public interface InterfacePerfilAccion {
+}
