@@ -6,6 +6,7 @@ import java.sql.SQLException;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
 
 import local.datos.EJBSiEntidad.EJBSiEntidad;
@@ -876,8 +877,12 @@ public class SicasTestHelper {
             // The previous session is read here, before cargarPools replaces the factory context
             // with the new one. After that point this lookup would hit the fresh context, where no
             // "sesion" is bound yet.
-            isu = (InterfaceSesionUsuario) FactoriaConexionesJava
-                    .getContext().lookup("sesion");
+            try {
+                isu = (InterfaceSesionUsuario) FactoriaConexionesJava
+                        .getContext().lookup("sesion");
+            } catch (NameNotFoundException e) {
+                // A light load binds no "sesion": there is no previous session.
+            }
         }
 
         Context context = null;
@@ -902,8 +907,8 @@ public class SicasTestHelper {
         // Carga los EJB
         cargarEJB(context, aspectSystem);
 
-        // A null session means there was no previous factory context. That happens on the first
-        // load and after recargarContext. Only this path calls postStart.
+        // A null session means there was no previous session: on the first load, after
+        // recargarContext, and after a light load, which binds none. Only this path calls postStart.
         if (isu == null) {
             new MonitorAplicacion().postStart();
             // Loguea el usuario con la sesion indicada
