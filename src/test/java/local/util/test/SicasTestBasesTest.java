@@ -2,7 +2,6 @@ package local.util.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.sql.Connection;
@@ -11,9 +10,6 @@ import java.sql.Statement;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.jms.Queue;
-import javax.jms.QueueConnectionFactory;
 
 import local.util.FactoriaConexionesJava;
 
@@ -42,11 +38,7 @@ public class SicasTestBasesTest {
 		assertEquals("otro", SicasTestHelperTest.login(base.context));
 
 		base.deployInformes();
-		assertTrue(base.context.lookup("SICAS/JMS/FACTORIA_INFORMES") instanceof QueueConnectionFactory);
-		for (String cola : new String[] { "R", "F", "E", "G" }) {
-			String nombre = "SICAS/JMS/COLA_INFORMES_" + cola;
-			assertEquals(nombre, ((Queue) base.context.lookup(nombre)).getQueueName());
-		}
+		SicasTestHelperTest.informesEnlazados(base.context);
 	}
 
 	@Test

@@ -47,6 +47,14 @@ public class SicasTestHelperTest {
 		return ((InterfaceSesionUsuario) context.lookup("sesion")).getLogin();
 	}
 
+	static void informesEnlazados(Context context) throws Exception {
+		assertTrue(context.lookup("SICAS/JMS/FACTORIA_INFORMES") instanceof QueueConnectionFactory);
+		for (String cola : new String[] { "R", "F", "E", "G" }) {
+			String nombre = "SICAS/JMS/COLA_INFORMES_" + cola;
+			assertEquals(nombre, ((Queue) context.lookup(nombre)).getQueueName());
+		}
+	}
+
 	static void noEnlazado(Context context, String nombre) throws Exception {
 		try {
 			context.lookup(nombre);
@@ -77,11 +85,7 @@ public class SicasTestHelperTest {
 		assertNotNull(FactoriaDemanda.getFachadaDemanda().consultarLocal("D", "1", "Y", null, null, null));
 		assertNotNull(context.lookup("OutBoundBean"));
 		assertNotNull(context.lookup("SICAS/EJBServicios"));
-		assertTrue(context.lookup("SICAS/JMS/FACTORIA_INFORMES") instanceof QueueConnectionFactory);
-		for (String cola : new String[] { "R", "F", "E", "G" }) {
-			String nombre = "SICAS/JMS/COLA_INFORMES_" + cola;
-			assertEquals(nombre, ((Queue) context.lookup(nombre)).getQueueName());
-		}
+		informesEnlazados(context);
 		String raiz = SystemUtils.IS_OS_WINDOWS ? "C:/Layers" : "/opt";
 		for (String ruta : new String[] { "modulos", "usuarios", "pantallas" }) {
 			assertEquals(raiz + "/bea12c/user_projects/t3filesystems/" + ruta,
