@@ -351,12 +351,12 @@ public class SicasTestHelper {
      */
     public static void deploySiEntidad(MockContainer mockContainer)
             throws Exception {
-        SessionBeanDescriptor descriptor = new SessionBeanDescriptor(
+        EntityBeanDescriptor descriptor = new EntityBeanDescriptor(
                 "SICAS/EJB/BE/EJBSiEntidad", EJBSiEntidadHome.class,
                 EJBSiEntidad.class, EJBSiEntidadEJB.class);
 
         // This is the same JNDI name that deployEntidadGestora uses for the entity descriptor.
-        // cargarEJB calls this method later, so this session descriptor is the last one deployed
+        // cargarEJB calls this method later, so this entity descriptor is the last one deployed
         // under that name.
         mockContainer.deploy(descriptor);
     }

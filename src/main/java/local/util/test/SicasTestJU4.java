@@ -125,8 +125,8 @@ public class SicasTestJU4 {
 		setUp();
 	}
 	/**
-	 * The strategy is stored before setUp runs, because setUp calls it. A null here does not throw
-	 * out of the constructor: the failure is caught in setUp and only printed.
+	 * The strategy is stored before setUp runs, because setUp calls it. A null here makes setUp,
+	 * and so the constructor, throw.
 	 */
 	public SicasTestJU4(InicializaPools inicializaPools) {
 		this.inicializaPools = inicializaPools;
@@ -145,8 +145,8 @@ public class SicasTestJU4 {
 	 * s'executa abans de cada test de l'aplicació
 	 */
 	public void setUp(){
-		// Any exception in this block is printed and not rethrown. A test can then run against a
-		// context without pools or a UserTransaction bound.
+		// Any exception in this block is printed and rethrown, so no test runs against a context
+		// without pools or a UserTransaction bound.
 		try {
 			this.aspectSystem = AspectSystemFactory.getAspectSystem();
 			// rebind usertranscationmanager, which usually run in the appserver
@@ -175,6 +175,7 @@ public class SicasTestJU4 {
 		catch (Exception e) {
 			System.out.println(e);
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 	
@@ -421,8 +422,8 @@ public class SicasTestJU4 {
 	}
 	
 	public void deploySiEntidad() throws Exception {
-		SessionBeanDescriptor  descriptor = 
-				new SessionBeanDescriptor("SICAS/EJB/BE/EJBSiEntidad", 			
+		EntityBeanDescriptor  descriptor = 
+				new EntityBeanDescriptor("SICAS/EJB/BE/EJBSiEntidad", 			
 										   EJBSiEntidadHome.class,
 										   EJBSiEntidad.class,
 										   EJBSiEntidadEJB.class);

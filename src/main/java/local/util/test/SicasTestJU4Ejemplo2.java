@@ -16,15 +16,17 @@ public class SicasTestJU4Ejemplo2 extends SicasTestJU4Abstract {
 		String perNumDoc = "11112203";
 		String perLetDoc = "Y";
 		
-		InfoDem infoDem = fachadaDem.consultarLocal(perTipDoc, perNumDoc, perLetDoc, isu, null, null);
-		
-		// Fails on a null or empty result, or a document number differing beyond letter case.
-		Assert.assertTrue(infoDem != null &&
-				!infoDem.isEmpty() &&
-				perNumDoc.equalsIgnoreCase((String) infoDem.get("CAM_PFS_NUM_DOC")));
-		
-		// Not reached when the assertion throws.
-		fachadaDem.remove();
+		try {
+			InfoDem infoDem = fachadaDem.consultarLocal(perTipDoc, perNumDoc, perLetDoc, isu, null, null);
+			
+			// Fails on a null or empty result, or a document number differing beyond letter case.
+			Assert.assertTrue(infoDem != null &&
+					!infoDem.isEmpty() &&
+					perNumDoc.equalsIgnoreCase((String) infoDem.get("CAM_PFS_NUM_DOC")));
+		} finally {
+			// Also reached when the query or the assertion throws.
+			fachadaDem.remove();
+		}
 	}
 
 }

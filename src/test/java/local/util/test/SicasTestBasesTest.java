@@ -36,6 +36,8 @@ public class SicasTestBasesTest {
 
 		base.login("otro", "<password>");
 		assertEquals("otro", SicasTestHelperTest.login(base.context));
+		base.deploySiEntidad();
+		SicasTestHelperTest.entidadDevuelveLaClavePedida(base.context);
 
 		base.deployInformes();
 		SicasTestHelperTest.informesEnlazados(base.context);

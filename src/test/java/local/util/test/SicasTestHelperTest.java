@@ -161,6 +161,8 @@ public class SicasTestHelperTest {
 	@Test
 	public void findersDevuelvenElBeanDeLaClavePedida() throws Exception {
 		findersDevuelvenLaClavePedida(SicasTestHelper.cargarEntorno(SicasTestHelper.BD_LOCAL, "sicas"));
+		// La segunda carga conserva la sesion y no vuelve a pasar por login.
+		findersDevuelvenLaClavePedida(SicasTestHelper.cargarEntorno(SicasTestHelper.BD_LOCAL, "sicas"));
 	}
 
 	@Test
@@ -180,6 +182,10 @@ public class SicasTestHelperTest {
 		assertEquals(7L, demandaHome.findByPrimaryKey(7L).getPrimaryKey());
 		EJBOfertaHome ofertaHome = (EJBOfertaHome) context.lookup("SICAS/EJB/BE/Oferta");
 		assertEquals(8L, ofertaHome.findByPrimaryKey(8L).getPrimaryKey());
+		entidadDevuelveLaClavePedida(context);
+	}
+
+	static void entidadDevuelveLaClavePedida(Context context) throws Exception {
 		EJBSiEntidadHome entidadHome = (EJBSiEntidadHome) context.lookup("SICAS/EJB/BE/EJBSiEntidad");
 		EJBSiEntidadPK pk = (EJBSiEntidadPK) entidadHome.findByPrimaryKey(
 				new EJBSiEntidadPK(BigDecimal.TEN)).getPrimaryKey();
