@@ -85,7 +85,7 @@ import org.ste.sicas.config.SicasConfigurador;
 
 /**
  * <p>
- * Descripci√≥n: Clase de ayuda al testing.
+ * Descripción: Clase de ayuda al testing.
  * 
  */
 
@@ -727,7 +727,7 @@ public class SicasTestHelper {
     public static void recargarContext(String entorno, String usuario,
             boolean lite) throws Exception {
 
-        // Al setear el contexto a null en FactorÃ­a, refresamos el contexto
+        // Al setear el contexto a null en Factoría, refrescamos el contexto
         FactoriaConexionesJava.setContext(null);
 
         // Clearing the factory context makes cargarEntorno skip its session lookup. The reload
@@ -846,10 +846,10 @@ public class SicasTestHelper {
         // Despliegue de la servicios
         deployServicios(mockContainer);
 
-        // Despliegue de los procesos automÃ¡ticos
+        // Despliegue de los procesos automáticos
         deployProcesosAutomaticos(mockContainer);
 
-        // Despliegue de la mensajerÃ­a JMS para el informes
+        // Despliegue de la mensajería JMS para el informes
         deployInformes(mockContainer, context);
 
     }
