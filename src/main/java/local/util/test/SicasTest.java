@@ -373,14 +373,14 @@ public class SicasTest extends TestCase {
 	 * @throws Exception
 	 */
 	protected void deployEntidadGestora() throws Exception {
-		SessionBeanDescriptor EJBDelegadoEntidad = new SessionBeanDescriptor(
+		SessionBeanDescriptor EJBDelegadoEntidadDescriptor = new SessionBeanDescriptor(
 				"SICAS/EJB/BSE/EJBDelegadoEntidad", EJBDelegadoEntidadHome.class,
 				EJBDelegadoEntidad.class, EJBDelegadoEntidadEJB.class);
-		mockContainer.deploy(EJBDelegadoEntidad);
+		mockContainer.deploy(EJBDelegadoEntidadDescriptor);
 
-		EntityBeanDescriptor EJBSiEntidad = new EntityBeanDescriptor("SICAS/EJB/BE/EJBSiEntidad",
+		EntityBeanDescriptor EJBSiEntidadDescriptor = new EntityBeanDescriptor("SICAS/EJB/BE/EJBSiEntidad",
 				EJBSiEntidadHome.class, EJBSiEntidad.class, EJBSiEntidadEJB.class);
-		mockContainer.deploy(EJBSiEntidad);
+		mockContainer.deploy(EJBSiEntidadDescriptor);
 
 		// The finder aspect is added only after both beans are deployed.
 		aspectSystem.add(new EntidadFinderAspect());
@@ -441,10 +441,10 @@ public class SicasTest extends TestCase {
 	 * @throws Exception
 	 */
 	protected void deployCandidato() throws Exception {
-		SessionBeanDescriptor EJFachadaCandidato = new SessionBeanDescriptor(
+		SessionBeanDescriptor FachadaCandidatoDescriptor = new SessionBeanDescriptor(
 				"SICAS/EJB/BSE/FachadaCandidato", FachadaCandidatoHome.class,
 				FachadaCandidato.class, FachadaCandidatoEJB.class);
-		mockContainer.deploy(EJFachadaCandidato);
+		mockContainer.deploy(FachadaCandidatoDescriptor);
 	}
 
 	/**
@@ -454,9 +454,9 @@ public class SicasTest extends TestCase {
 	 */
 	protected void deployOutBoundBean() throws Exception {
 		// This JNDI name has no "SICAS/EJB/..." prefix, unlike the other deployments.
-		SessionBeanDescriptor outBoundBeanHome = new SessionBeanDescriptor("OutBoundBean",
+		SessionBeanDescriptor outBoundBeanDescriptor = new SessionBeanDescriptor("OutBoundBean",
 				OutBoundBeanHome.class, OutBoundBean.class, OutBoundBeanEJB.class);
-		mockContainer.deploy(outBoundBeanHome);
+		mockContainer.deploy(outBoundBeanDescriptor);
 	}
 
 	/**
@@ -465,10 +465,10 @@ public class SicasTest extends TestCase {
 	 * @throws Exception
 	 */
 	protected void deployDelegado() throws Exception {
-		SessionBeanDescriptor ejbDelegado = new SessionBeanDescriptor(
+		SessionBeanDescriptor ejbDelegadoDescriptor = new SessionBeanDescriptor(
 				"SICAS/EJB/BSE/EJBDelegado", EJBDelegadoHome.class,
 				EJBDelegado.class, EJBDelegadoEJB.class);
-		mockContainer.deploy(ejbDelegado);
+		mockContainer.deploy(ejbDelegadoDescriptor);
 	}
 
 	/**

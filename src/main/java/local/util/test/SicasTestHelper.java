@@ -119,22 +119,22 @@ public class SicasTestHelper {
     public static void deployEntidadGestora(MockContainer mockContainer,
             AspectSystem aspectSystem) throws Exception {
         // EJBDelegadoEntidad
-        SessionBeanDescriptor EJBDelegadoEntidad = new SessionBeanDescriptor(
+        SessionBeanDescriptor EJBDelegadoEntidadDescriptor = new SessionBeanDescriptor(
                 "SICAS/EJB/BSE/EJBDelegadoEntidad",
                 EJBDelegadoEntidadHome.class, EJBDelegadoEntidad.class,
                 EJBDelegadoEntidadEJB.class);
 
-        mockContainer.deploy(EJBDelegadoEntidad);
+        mockContainer.deploy(EJBDelegadoEntidadDescriptor);
 
         // EJBSiEntidad
-        EntityBeanDescriptor EJBSiEntidad = new EntityBeanDescriptor(
+        EntityBeanDescriptor EJBSiEntidadDescriptor = new EntityBeanDescriptor(
                 "SICAS/EJB/BE/EJBSiEntidad", EJBSiEntidadHome.class,
                 EJBSiEntidad.class, EJBSiEntidadEJB.class);
 
         // The finder aspect added next goes into the shared AspectSystem, not into this container.
         // Each call adds another EntidadFinderAspectJU4. login and cargarEJB both call this
         // method, so a full load adds it twice.
-        mockContainer.deploy(EJBSiEntidad);
+        mockContainer.deploy(EJBSiEntidadDescriptor);
         // Interceptamos el Finder para generar una entidadd mock
         aspectSystem.add(new EntidadFinderAspectJU4());
 
@@ -223,12 +223,12 @@ public class SicasTestHelper {
      */
     public static void deployCandidato(MockContainer mockContainer)
             throws Exception {
-        // EJFachadaCandidato
-        SessionBeanDescriptor EJFachadaCandidato = new SessionBeanDescriptor(
+        // FachadaCandidato
+        SessionBeanDescriptor FachadaCandidatoDescriptor = new SessionBeanDescriptor(
                 "SICAS/EJB/BSE/FachadaCandidato", FachadaCandidatoHome.class,
                 FachadaCandidato.class, FachadaCandidatoEJB.class);
 
-        mockContainer.deploy(EJFachadaCandidato);
+        mockContainer.deploy(FachadaCandidatoDescriptor);
     }
 
     /**
@@ -239,14 +239,14 @@ public class SicasTestHelper {
      */
     public static void deployOutBoundBean(MockContainer mockContainer)
             throws Exception {
-        // OutBoundBeanHome
-        SessionBeanDescriptor outBoundBeanHome = new SessionBeanDescriptor(
+        // OutBoundBean
+        SessionBeanDescriptor outBoundBeanDescriptor = new SessionBeanDescriptor(
                 "OutBoundBean", OutBoundBeanHome.class, OutBoundBean.class,
                 OutBoundBeanEJB.class);
 
         // This name has no "SICAS/EJB/..." prefix, unlike the other beans. Lookups must use
         // exactly "OutBoundBean".
-        mockContainer.deploy(outBoundBeanHome);
+        mockContainer.deploy(outBoundBeanDescriptor);
     }
 
     /**
@@ -258,11 +258,11 @@ public class SicasTestHelper {
     public static void deployDelegado(MockContainer mockContainer)
             throws Exception {
         // EJBDelegado
-        SessionBeanDescriptor ejbDelegado = new SessionBeanDescriptor(
+        SessionBeanDescriptor ejbDelegadoDescriptor = new SessionBeanDescriptor(
                 "SICAS/EJB/BSE/EJBDelegado", EJBDelegadoHome.class,
                 EJBDelegado.class, EJBDelegadoEJB.class);
 
-        mockContainer.deploy(ejbDelegado);
+        mockContainer.deploy(ejbDelegadoDescriptor);
     }
 
     /**

@@ -253,14 +253,14 @@ public class SicasTestJU4 {
 	 */
 	public void deployEntidadGestora()throws Exception{
 		
-		SessionBeanDescriptor EJBDelegadoEntidad1 = 
+		SessionBeanDescriptor EJBDelegadoEntidadDescriptor = 
 				new SessionBeanDescriptor("SICAS/EJB/BSE/EJBDelegadoEntidad",EJBDelegadoEntidadHome.class,EJBDelegadoEntidad.class,EJBDelegadoEntidadEJB.class);
 		// The session delegate is deployed before the entity bean it works with.
-		mockContainer.deploy(EJBDelegadoEntidad1);
-		EntityBeanDescriptor EJBSiEntidad1 =
+		mockContainer.deploy(EJBDelegadoEntidadDescriptor);
+		EntityBeanDescriptor EJBSiEntidadDescriptor =
 				new EntityBeanDescriptor("SICAS/EJB/BE/EJBSiEntidad", EJBSiEntidadHome.class, EJBSiEntidad.class, EJBSiEntidadEJB.class);
-		mockContainer.deploy(EJBSiEntidad1);
-		// afegim en finder aspectjosu4
+		mockContainer.deploy(EJBSiEntidadDescriptor);
+		// afegim el finder aspect JU4
 		aspectSystem.add(new EntidadFinderAspectJU4());
 		
 	}
@@ -300,7 +300,7 @@ public class SicasTestJU4 {
 		// The entity bean is deployed before its finder aspect is added to the aspect system.
 		mockContainer.deploy(EJBDemandaDescriptor);
 		
-		// afegim en finder aspectjosu4
+		// afegim el finder aspect JU4
 		aspectSystem.add(new DemandaFinderAspectJU4());
 	}
 	
@@ -326,7 +326,7 @@ public class SicasTestJU4 {
 		// Same order as for Demanda: facade, then entity bean, then finder aspect.
 		mockContainer.deploy(EJBOfertaDescriptor);
 		
-		// afegim en finder aspectjosu4
+		// afegim el finder aspect JU4
 		aspectSystem.add(new OfertaFinderAspectJU4());
 		
 			
@@ -338,14 +338,14 @@ public class SicasTestJU4 {
 	 */
 	public void deployCandidato()throws Exception{
 		
-		SessionBeanDescriptor  EJFachadaCandidato = 
+		SessionBeanDescriptor  FachadaCandidatoDescriptor = 
 				new SessionBeanDescriptor("SICAS/EJB/BSE/FachadaCandidato", 			
 										   FachadaCandidatoHome.class,
 										   FachadaCandidato.class,
 										   FachadaCandidatoEJB.class);
 		
 		// Session facade only. No finder aspect is added.
-		mockContainer.deploy(EJFachadaCandidato);
+		mockContainer.deploy(FachadaCandidatoDescriptor);
 		
 	}
 	
@@ -354,23 +354,23 @@ public class SicasTestJU4 {
 	 */
 	public void deployOutBoundBean() throws Exception{
 		
-		SessionBeanDescriptor  outBoundBeanHome = 
+		SessionBeanDescriptor  outBoundBeanDescriptor = 
 				new SessionBeanDescriptor("OutBoundBean", 			
 										   OutBoundBeanHome.class,
 										   OutBoundBean.class,
 										   OutBoundBeanEJB.class);
-		mockContainer.deploy(outBoundBeanHome);
+		mockContainer.deploy(outBoundBeanDescriptor);
 		
 		
 	}
 	
 	public void deployDelegado() throws Exception{
-		SessionBeanDescriptor  ejbDelegado = 
+		SessionBeanDescriptor  ejbDelegadoDescriptor = 
 				new SessionBeanDescriptor("SICAS/EJB/BSE/EJBDelegado", 			
 										   EJBDelegadoHome.class,
 										   EJBDelegado.class,
 										   EJBDelegadoEJB.class);
-		mockContainer.deploy(ejbDelegado);
+		mockContainer.deploy(ejbDelegadoDescriptor);
 	}
 	
 	public void deployEmpresario() throws Exception {
