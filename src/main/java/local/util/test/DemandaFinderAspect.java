@@ -39,7 +39,6 @@ class DemandaFinderAspect implements Aspect
         InterfaceSesionUsuario isu = (InterfaceSesionUsuario) context.lookup("sesion"); 
         EJBDemandaHome demandaHome =
             (EJBDemandaHome) context.lookup("SICAS/EJB/BE/Demanda");
-        EJBDemanda person = demandaHome.create(key, isu);
-        return person;
+        return demandaHome.create(key, isu);
     }
 }

@@ -38,7 +38,6 @@ public class DemandaFinderAspectJU4 implements Aspect
         InterfaceSesionUsuario isu = (InterfaceSesionUsuario) context.lookup("sesion"); 
         EJBDemandaHome demandaHome =
             (EJBDemandaHome) context.lookup("SICAS/EJB/BE/Demanda");
-        EJBDemanda person = demandaHome.create(key, isu);
-        return person;
+        return demandaHome.create(key, isu);
     }
 }

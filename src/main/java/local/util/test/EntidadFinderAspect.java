@@ -40,7 +40,6 @@ class EntidadFinderAspect implements Aspect
         // Unlike Demanda and Oferta, no session lookup is needed here; create takes the id alone.
         EJBSiEntidadHome entidadHome =
             (EJBSiEntidadHome) context.lookup("SICAS/EJB/BE/EJBSiEntidad");
-        EJBSiEntidad entidad = entidadHome.create(etgId);
-        return entidad;
+        return entidadHome.create(etgId);
     }
 }

@@ -40,7 +40,6 @@ public class EntidadFinderAspectJU4 implements Aspect
         // The home must be bound under this JNDI name.
         EJBSiEntidadHome entidadHome =
             (EJBSiEntidadHome) context.lookup("SICAS/EJB/BE/EJBSiEntidad");
-        EJBSiEntidad entidad = entidadHome.create(etgId);
-        return entidad;
+        return entidadHome.create(etgId);
     }
 }

@@ -40,7 +40,6 @@ class OfertaFinderAspect implements Aspect
 
         EJBOfertaHome ofertaHome =
             (EJBOfertaHome) context.lookup("SICAS/EJB/BE/Oferta");
-        EJBOferta oferta = ofertaHome.create(key, isu);
-        return oferta;
+        return ofertaHome.create(key, isu);
     }
 }

@@ -39,7 +39,6 @@ public class OfertaFinderAspectJU4 implements Aspect
 
         EJBOfertaHome ofertaHome =
             (EJBOfertaHome) context.lookup("SICAS/EJB/BE/Oferta");
-        EJBOferta oferta = ofertaHome.create(key, isu);
-        return oferta;
+        return ofertaHome.create(key, isu);
     }
 }

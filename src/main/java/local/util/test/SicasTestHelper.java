@@ -885,8 +885,7 @@ public class SicasTestHelper {
             }
         }
 
-        Context context = null;
-        context = new InitialContext();
+        Context context = new InitialContext();
         // The static container is replaced on every load. cargarEJB and login deploy into this
         // field, so both must run after this line.
         mockContainer = new MockContainer(context);
